@@ -41,6 +41,8 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Starting an activity that the manifest does not declare, or that no app handles, throws.
+        shadowOf(activity.getApplication()).checkActivities(true);
     }
 
     private void click(int id) {
@@ -157,6 +159,7 @@ public class MainActivityTest {
         assertTrue(scan.getBooleanExtra(Intents.Scan.BEEP_ENABLED, false));
         assertTrue(scan.getBooleanExtra(Intents.Scan.ORIENTATION_LOCKED, false));
 
+        shadowOf(activity.getApplication()).checkActivities(false); // the system asks for permissions
         CaptureQr capture = Robolectric.buildActivity(CaptureQr.class, scan).setup().get();
         assertTrue(capture.findViewById(com.google.zxing.client.android.R.id.zxing_barcode_scanner).isShown());
         assertEquals(Arrays.asList(Manifest.permission.CAMERA),
@@ -177,6 +180,7 @@ public class MainActivityTest {
 
     @Test
     public void micOpensFirstRecognitionAndIgnoresCancel() {
+        shadowOf(activity.getApplication()).checkActivities(false); // a recognizer is installed
         click(R.id.id_mn__mic);
         Intent speech = shadowOf(activity).getNextStartedActivity();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
@@ -194,7 +198,6 @@ public class MainActivityTest {
 
     @Test
     public void micWithoutRecognizerSaysError() {
-        shadowOf(activity.getApplication()).checkActivities(true);
         click(R.id.id_mn__mic);
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
     }
