@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
 
         download.setOnClickListener(v -> {
             // A new dialog is built on each click. Nothing keeps it after it is dismissed.
-            final BottomSheetDialog BottomSheetDialog = new BottomSheetDialog(MainActivity.this,R.style.BottomSheetTheme);
+            final BottomSheetDialog downloadBottomSheetDialog = new BottomSheetDialog(MainActivity.this,R.style.BottomSheetTheme);
             // Inflated with a null parent, so the root's layout params are applied when
             // setContentView attaches the view.
             View sheetView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.bs_download,null);
@@ -77,21 +77,21 @@ public class MainActivity extends AppCompatActivity {
             // The download and notify layouts reuse the about close-button id. Each inflated
             // layout must contain a view with that id.
             ImageView btn_Close = sheetView.findViewById(R.id.id_bs_about_close);
-            btn_Close.setOnClickListener(view -> BottomSheetDialog.dismiss());
+            btn_Close.setOnClickListener(view -> downloadBottomSheetDialog.dismiss());
 
-            BottomSheetDialog.setContentView(sheetView);
-            BottomSheetDialog.show();
+            downloadBottomSheetDialog.setContentView(sheetView);
+            downloadBottomSheetDialog.show();
         });
 
         notif.setOnClickListener(view -> {
-            final BottomSheetDialog BottomSheetDialog = new BottomSheetDialog(MainActivity.this,R.style.BottomSheetTheme);
+            final BottomSheetDialog notifyBottomSheetDialog = new BottomSheetDialog(MainActivity.this,R.style.BottomSheetTheme);
             View sheetView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.bs_notify,null);
 
             ImageView btn_Close = sheetView.findViewById(R.id.id_bs_about_close);
-            btn_Close.setOnClickListener(view1 -> BottomSheetDialog.dismiss());
+            btn_Close.setOnClickListener(view1 -> notifyBottomSheetDialog.dismiss());
 
-            BottomSheetDialog.setContentView(sheetView);
-            BottomSheetDialog.show();
+            notifyBottomSheetDialog.setContentView(sheetView);
+            notifyBottomSheetDialog.show();
         });
 
         about.setOnClickListener(view -> {
