@@ -143,10 +143,10 @@ public class MainActivity extends AppCompatActivity {
             // Both GO and DONE submit. Returning true consumes the action, and other actions
             // return false so the default editor handling still runs.
             if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_DONE) {
-                InputMethodManager In = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The keyboard is hidden before the empty check, so it closes even when the toast
                 // is shown.
-                In.hideSoftInputFromWindow(Url.getWindowToken(), 0);
+                inputMethodManager.hideSoftInputFromWindow(Url.getWindowToken(), 0);
                 if (Url.getText().toString().equals("")) {
                     Toast.makeText(MainActivity.this, "Please enter URL", Toast.LENGTH_LONG).show();
                 }
@@ -179,17 +179,17 @@ public class MainActivity extends AppCompatActivity {
         });
 
         mic_btn.setOnClickListener(view -> {
-            Intent intt = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-            intt.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            Intent speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             // Recognition language is fixed to en-US, whatever the device locale.
-            intt.putExtra(RecognizerIntent.EXTRA_LANGUAGE,"en-US");
+            speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,"en-US");
 
             try {
-                startActivityForResult(intt, RESULT_SPEECH);
+                startActivityForResult(speechIntent, RESULT_SPEECH);
             }
-            catch (ActivityNotFoundException tim) {
+            catch (ActivityNotFoundException e) {
                 Toast.makeText(getApplicationContext(), "Error", Toast.LENGTH_LONG).show();
-                tim.printStackTrace();
+                e.printStackTrace();
             }
         });
 
