@@ -213,8 +213,7 @@ public class MainActivity extends AppCompatActivity {
                     ArrayList<String> text = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     // The first entry of the recognition results is used, and the spoken text goes
                     // to urlWeb as-is, not as a URL.
-                    String url_Link_txt = text.get(0);
-                    urlWeb(url_Link_txt);
+                    urlWeb(text.get(0));
                 }
                 break;
             }
