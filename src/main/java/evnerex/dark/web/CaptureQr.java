@@ -3,7 +3,7 @@ package evnerex.dark.web;
 import com.journeyapps.barcodescanner.CaptureActivity;
 
 /**
- * Passed to setCaptureActivity below, so QR scans open in this activity.
+ * Passed to setCaptureActivity in MainActivity, so QR scans open in this activity.
  */
 public class CaptureQr extends CaptureActivity {
 }
